@@ -1,0 +1,5 @@
+// Bukkit stand-in: a living entity.
+package org.bukkit.entity;
+
+public interface LivingEntity extends Entity {
+}
