@@ -1,4 +1,4 @@
-// Bukkit stand-in: a command, known to the console by its name and aliases.
+// Bukkit stand-in: a command and its aliases.
 package org.bukkit.command;
 
 import java.util.*;

@@ -2,7 +2,7 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-	SKELETON(51), ZOMBIE(54), PIG(90), PLAYER(-1);
+	ZOMBIE(54), PIG(90), PLAYER(-1);
 	
 	private final short typeId;
 	

@@ -13,6 +13,7 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -72,7 +73,7 @@ public class EggDrops extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onEntityDamageByEntity(EntityDamageByEntityEvent e) {
-		if (e.getEntity() instanceof LivingEntity
+		if (e.getEntity() instanceof LivingEntity && e.getEntity().getType() != EntityType.PLAYER
 				&& e.getDamager() instanceof LivingEntity) {
 			// A later hit overwrites the earlier damager.
 			lastDamaged.put(e.getEntity(), e.getDamager());
@@ -81,9 +82,9 @@ public class EggDrops extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onMobDeath(EntityDeathEvent e) {
-		// Only deaths of entities that were hit by a living damager are handled. All others keep
+		// Only deaths of mobs that were hit by a living damager are handled. All others keep
 		// their normal drops.
-		if (!lastDamaged.containsKey(e.getEntity())) {
+		if (lastDamaged.remove(e.getEntity()) == null) {
 			return;
 		}
 		// Built apart from the event's list because that list is cleared below. The vanilla drops
