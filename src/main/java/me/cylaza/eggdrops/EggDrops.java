@@ -113,8 +113,7 @@ public class EggDrops extends JavaPlugin implements Listener {
 	
 	public static void main(String args[]) {
 		for (int i = 0; i < 10; i++) {
-			System.out.println(new StringBuilder("Random: ")
-					.append(EggDrops.getRandom()).append("\n\n").toString());
+			System.out.println("Random: "+EggDrops.getRandom()+"\n\n");
 		}
 	}
 	
